@@ -1,0 +1,8 @@
+// Stand-in for the game SDK (com.ultrasdk), which no registry serves: only the members that the app calls.
+package com.ultrasdk.listener;
+
+public interface IExitListener {
+    void onSuccess();
+
+    void onFailed(String msg);
+}

@@ -1,0 +1,6 @@
+// Stand-in for the game SDK (com.ultrasdk), which no registry serves: only the members that the app calls.
+package com.ultrasdk.listener;
+
+public interface IKickListener {
+    void onKick(int code, String msg);
+}
