@@ -69,6 +69,7 @@ public class StartGameActivity extends Activity {
 
     private void initGameUI() {
         webView = (WebView) this.findViewById(R.id.game);
+        mTvMsg = (TextView) this.findViewById(R.id.tv_msg);
     }
 
     private void initListenerCallback() {
@@ -377,7 +378,7 @@ public class StartGameActivity extends Activity {
         runOnUiThread(new Runnable() {
             @Override
             public void run() {
-
+                mTvMsg.append(text);
             }
         });
     }
