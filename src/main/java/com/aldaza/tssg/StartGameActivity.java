@@ -6,6 +6,7 @@ import android.content.DialogInterface;
 import android.content.Intent;
 import android.content.res.Configuration;
 import android.graphics.Bitmap;
+import android.net.Uri;
 import android.net.http.SslError;
 import android.os.Build;
 import android.os.Bundle;
@@ -147,7 +148,9 @@ public class StartGameActivity extends Activity {
                         new ILoginListener() {
                             @Override
                             public void onSuccess(UserInfo userInfo) {
-                                UltraSdk.getInstance().enterGame(StartGameActivity.this,mRoleInfo);
+                                if (mRoleInfo != null) {
+                                    UltraSdk.getInstance().enterGame(StartGameActivity.this,mRoleInfo);
+                                }
 
                                 showMsg("登录成功\n" + getUserInfoContent(userInfo) + "\n");
                                 uid = userInfo.getUid();
@@ -457,7 +460,7 @@ public class StartGameActivity extends Activity {
         webSettings.setAppCachePath(dir);
         webSettings.setAppCacheEnabled(true);
         if (Build.VERSION.SDK_INT >= Build.VERSION_CODES.LOLLIPOP) {
-            webSettings.setMixedContentMode(WebSettings.MIXED_CONTENT_ALWAYS_ALLOW);
+            webSettings.setMixedContentMode(WebSettings.MIXED_CONTENT_NEVER_ALLOW);
         }
         //添加js调用类给H5调用
         webView.addJavascriptInterface(new JavaScriptJSApi(), "JSAPI");
@@ -467,9 +470,9 @@ public class StartGameActivity extends Activity {
             public void onReceivedSslError(WebView view, final SslErrorHandler handler, SslError error) {
                 AlertDialog.Builder builder = new AlertDialog.Builder(StartGameActivity.this);
                 builder.setMessage("SSL Cert Invalid");
-                builder.setPositiveButton("continue", new DialogInterface.OnClickListener() {
+                builder.setPositiveButton("ok", new DialogInterface.OnClickListener() {
                     public void onClick(DialogInterface dialog, int which) {
-                        handler.proceed();
+                        handler.cancel();
                     }
                 });
                 builder.setNegativeButton("cancel", new DialogInterface.OnClickListener() {
@@ -495,7 +498,7 @@ public class StartGameActivity extends Activity {
             }
             @Override
             public boolean shouldOverrideUrlLoading(WebView webView, String s) {
-                if( !s.startsWith("http:") && !s.startsWith("https:")) {
+                if( !s.startsWith("https:") || !TextUtils.equals(Uri.parse(s).getHost(), Uri.parse(url).getHost())) {
                     return true;
                 }
                 return false;

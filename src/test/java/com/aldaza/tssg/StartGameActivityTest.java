@@ -17,6 +17,7 @@ import android.os.Looper;
 import android.view.KeyEvent;
 import android.view.View;
 import android.webkit.SslErrorHandler;
+import android.webkit.WebSettings;
 import android.webkit.WebView;
 import android.webkit.WebViewClient;
 import android.widget.TextView;
@@ -90,11 +91,11 @@ public class StartGameActivityTest {
     }
 
     @Test
-    public void signInReportsEnterGameShowsUserAndLoadsPageWithBridgeAndClients() {
+    public void signInShowsUserAndLoadsPageWithBridgeAndClients() {
         StartGameActivity activity = start();
         String uid = activity.getSharedPreferences("ultrasdk", 0).getString("guest_uid", null);
 
-        assertTrue(logged("ultrasdk", "enterGame role=none"));
+        assertFalse(logged("ultrasdk", "enterGame"));
         assertTrue(shown(activity).contains("uid=" + uid + "\nusername=guest" + uid + "\n"));
         assertTrue(shown(activity).contains("渠道id=standin\n"));
         WebView webView = webView(activity);
@@ -112,7 +113,7 @@ public class StartGameActivityTest {
     }
 
     @Test
-    public void pageClientHidesPlaceholderFiltersLinksAndAsksOnSslError() {
+    public void pageClientHidesPlaceholderKeepsToGameSiteAndRefusesSslErrors() {
         StartGameActivity activity = start();
         WebView webView = webView(activity);
         WebViewClient client = shadowOf(webView).getWebViewClient();
@@ -121,18 +122,20 @@ public class StartGameActivityTest {
         assertEquals(View.GONE, activity.findViewById(R.id.loginBG).getVisibility());
         assertTrue(client.shouldOverrideUrlLoading(webView, "weixin://pay"));
         assertFalse(client.shouldOverrideUrlLoading(webView, "https://game.example/next"));
-        assertFalse(client.shouldOverrideUrlLoading(webView, "http://game.example/next"));
+        assertTrue(client.shouldOverrideUrlLoading(webView, "http://game.example/next"));
+        assertTrue(client.shouldOverrideUrlLoading(webView, "https://other.example/"));
+        assertEquals(WebSettings.MIXED_CONTENT_NEVER_ALLOW, webView.getSettings().getMixedContentMode());
 
-        String[] answer = new String[1];
+        StringBuilder answers = new StringBuilder();
         SslErrorHandler handler = new SslErrorHandler() {
             @Override
             public void proceed() {
-                answer[0] = "proceed";
+                answers.append("proceed ");
             }
 
             @Override
             public void cancel() {
-                answer[0] = "cancel";
+                answers.append("cancel ");
             }
         };
         client.onReceivedSslError(webView, handler, null);
@@ -140,12 +143,12 @@ public class StartGameActivityTest {
         assertEquals("SSL Cert Invalid", shadowOf(dialog).getMessage().toString());
         dialog.getButton(DialogInterface.BUTTON_POSITIVE).performClick();
         shadowOf(Looper.getMainLooper()).idle();
-        assertEquals("proceed", answer[0]);
+        assertEquals("cancel ", answers.toString());
 
         client.onReceivedSslError(webView, handler, null);
         ((AlertDialog) ShadowAlertDialog.getLatestDialog()).getButton(DialogInterface.BUTTON_NEGATIVE).performClick();
         shadowOf(Looper.getMainLooper()).idle();
-        assertEquals("cancel", answer[0]);
+        assertEquals("cancel cancel ", answers.toString());
     }
 
     @Test
