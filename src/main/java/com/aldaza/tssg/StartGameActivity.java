@@ -69,8 +69,8 @@ public class StartGameActivity extends Activity {
     }
 
     private void initGameUI() {
-        webView = (WebView) this.findViewById(R.id.game);
-        mTvMsg = (TextView) this.findViewById(R.id.tv_msg);
+        webView = this.findViewById(R.id.game);
+        mTvMsg = this.findViewById(R.id.tv_msg);
     }
 
     private void initListenerCallback() {
@@ -478,8 +478,7 @@ public class StartGameActivity extends Activity {
                 builder.setNegativeButton("cancel", new DialogInterface.OnClickListener() {
                     public void onClick(DialogInterface dialog, int which) { handler.cancel(); }
                 });
-                final AlertDialog dialog = builder.create();
-                dialog.show();
+                builder.create().show();
             }
             @Override
             public void onReceivedError(WebView view, int errorCode, String description, String failingUrl) {
