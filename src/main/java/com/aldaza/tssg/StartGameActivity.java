@@ -485,19 +485,19 @@ public class StartGameActivity extends Activity {
                 super.onReceivedError(view, errorCode, description, failingUrl);
             }
             @Override
-            public void onPageFinished(WebView webView, String s) {//加载完毕的时候
-                super.onPageFinished(webView,s);
+            public void onPageFinished(WebView view, String pageUrl) {//加载完毕的时候
+                super.onPageFinished(view,pageUrl);
                 StartGameActivity.this.findViewById(R.id.loginBG).setVisibility(View.GONE);
                 StartGameActivity.this.webView.getSettings().setLoadsImagesAutomatically(true);
-                Log.e("tag", "loading:" + s);
+                Log.e("tag", "loading:" + pageUrl);
             }
             @Override
-            public void onPageStarted(WebView webView, String s, Bitmap bitmap) {//页面加载的时候
-                super.onPageStarted(webView,s,bitmap);
+            public void onPageStarted(WebView view, String pageUrl, Bitmap favicon) {//页面加载的时候
+                super.onPageStarted(view,pageUrl,favicon);
             }
             @Override
-            public boolean shouldOverrideUrlLoading(WebView webView, String s) {
-                if( !s.startsWith("https:") || !TextUtils.equals(Uri.parse(s).getHost(), Uri.parse(url).getHost())) {
+            public boolean shouldOverrideUrlLoading(WebView view, String linkUrl) {
+                if( !linkUrl.startsWith("https:") || !TextUtils.equals(Uri.parse(linkUrl).getHost(), Uri.parse(url).getHost())) {
                     return true;
                 }
                 return false;
@@ -506,8 +506,8 @@ public class StartGameActivity extends Activity {
         //设置WebChromeClient类
         webView.setWebChromeClient(new WebChromeClient() {
             @Override
-            public void onProgressChanged(WebView webView, int progress) {
-                super.onProgressChanged(webView,progress);
+            public void onProgressChanged(WebView view, int progress) {
+                super.onProgressChanged(view,progress);
             }
         });
 
